@@ -9,6 +9,8 @@ import java.util.*;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
+import net.minecraft.client.renderer.entity.SheepRenderer;
+import net.minecraft.client.renderer.entity.state.SheepRenderState;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -52,7 +54,9 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
         sheep.addAdditionalSaveData(save::put);
         loaded.readAdditionalSaveData(save::getOrDefault);
         loaded.addAdditionalSaveData(again::put);
-        return level + " " + save + " " + again;
+        SheepRenderState state = new SheepRenderState();
+        new SheepRenderer().extractRenderState(loaded, state, 0);
+        return level + " " + save + " " + again + " " + Integer.toHexString(state.getWoolColor());
     }
 
     public static void main(String[] args) throws Exception {

@@ -52,4 +52,9 @@ class RainbowSheepTest {
             assertTrue(saves[1].endsWith("rolled=true"), line);
         }
     }
+
+    @Test
+    void renderRainbowWoolWhite() {
+        for (String line : LINES) assertTrue(line.endsWith(line.contains("rainbow=true") ? " ffffffff" : " fff0f0f0"), line);
+    }
 }
